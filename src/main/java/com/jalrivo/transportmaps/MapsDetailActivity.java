@@ -68,7 +68,7 @@ public class MapsDetailActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
 
         int i = item.getItemId();
-        if (i == R.id.home) {
+        if (i == android.R.id.home) {
             // Up always returns to the map list, whatever screen opened this one.
             NavUtils.navigateUpTo(this, new Intent(this, MapsListActivity.class));
             return true;

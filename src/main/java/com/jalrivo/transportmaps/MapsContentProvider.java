@@ -1,6 +1,7 @@
 package com.jalrivo.transportmaps;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.UriMatcher;
 import android.database.Cursor;
@@ -105,15 +106,15 @@ public class MapsContentProvider extends ContentProvider {
         long id = 0;
         switch (uriType) {
             case MAPS:
-                // SQLiteDatabase.insert returns -1 on failure, which would yield "maps/-1" below.
+                // SQLiteDatabase.insert returns -1 on failure, which would yield ".../maps/-1" below.
                 id = sqlDB.insert("maps", null, values);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown URI: " + uri);
         }
         getContext().getContentResolver().notifyChange(uri, null);
-        // The returned Uri is relative, for example "maps/7", with no scheme or authority.
-        return Uri.parse(BASE_PATH + "/" + id);
+        // The new row's content URI, for example "content://" + AUTHORITY + "/maps/7".
+        return ContentUris.withAppendedId(CONTENT_URI, id);
     }
 
     @Override

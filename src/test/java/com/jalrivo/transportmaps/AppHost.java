@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,11 +36,12 @@ public class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
 
         System.out.println("Started " + launcher.getName());
-        TextView title = (TextView) App.licenceDialog().findViewById(androidx.appcompat.R.id.alertTitle);
-        TextView message = (TextView) App.licenceDialog().findViewById(android.R.id.message);
+        AlertDialog dialog = App.licenceDialog();
+        TextView title = (TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle);
+        TextView message = (TextView) dialog.findViewById(android.R.id.message);
         System.out.println("Dialog: " + title.getText());
         System.out.println("  " + message.getText());
-        System.out.println("  [" + App.licenceDialog().getButton(DialogInterface.BUTTON_POSITIVE).getText() + "]");
+        System.out.println("  [" + dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText() + "]");
         App.press(DialogInterface.BUTTON_POSITIVE);
 
         ListView list = (ListView) activity.findViewById(R.id.maps_list);

@@ -58,8 +58,8 @@ public class MapsDetailFragment extends Fragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Requires mItem to be non-null. The id is read back in onActivityCreated.
-        outState.putString(ARG_ITEM_ID, this.mItem.id);
+        // With no map the saved id is null. The id is read back in onActivityCreated.
+        outState.putString(ARG_ITEM_ID, this.mItem != null ? this.mItem.id : null);
     }
 
     @Override
@@ -76,8 +76,10 @@ public class MapsDetailFragment extends Fragment {
         Toolbar appBarLayout = (Toolbar) appCompatActivity.findViewById(R.id.detail_toolbar);
         if (appBarLayout != null) {
             appCompatActivity.setSupportActionBar(appBarLayout);
-            // The title is the map id, so mItem must be non-null whenever the toolbar exists.
-            appBarLayout.setTitle(mItem.id);
+            // The title is the map id; with no map the activity's title stays.
+            if (mItem != null) {
+                appBarLayout.setTitle(mItem.id);
+            }
         }
     }
 
@@ -119,8 +121,11 @@ public class MapsDetailFragment extends Fragment {
 
     void showSnackbar()
     {
-        // Needs the fragment's view to exist and mItem to be non-null. The message is the map's
-        // license text.
+        // Needs the fragment's view to exist. The message is the map's license text; with no map
+        // nothing is shown.
+        if (mItem == null) {
+            return;
+        }
         Snackbar snackbar = Snackbar.make(this.getView(), mItem.license, Snackbar.LENGTH_LONG);
         snackbar.setAction("Action", null).show();
     }

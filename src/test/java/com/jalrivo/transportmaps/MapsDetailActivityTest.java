@@ -1,6 +1,7 @@
 package com.jalrivo.transportmaps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +94,23 @@ public class MapsDetailActivityTest {
                 activity.getSupportFragmentManager().findFragmentById(R.id.maps_detail_container));
         assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
         assertEquals("Harbour City Metro", toolbar(activity).getTitle().toString());
+    }
+
+    @Test
+    public void anUnknownMapIdOpensAnEmptyScreenThatSurvivesItsMenuAndTurning() {
+        App.startAccepted();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapsDetailActivity.class)
+                .putExtra(MapsDetailFragment.ARG_ITEM_ID, "No such map");
+        ActivityController<MapsDetailActivity> detail = Robolectric.buildActivity(MapsDetailActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Transport Maps", toolbar(detail.get()).getTitle().toString());
+
+        assertTrue(toolbar(detail.get()).getMenu().performIdentifierAction(R.id.action_license, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(detail.get().findViewById(com.google.android.material.R.id.snackbar_text));
+
+        detail.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Transport Maps", toolbar(detail.get()).getTitle().toString());
     }
 }

@@ -27,7 +27,7 @@ public class MapsContent {
     /**
      * The loaded transport maps, by ID.
      */
-    public static final Map ITEM_MAP = new HashMap();
+    public static final Map<String, TransportMap> ITEM_MAP = new HashMap<String, TransportMap>();
 
     public static final String TAG = "MapsContent";
     public static final String USER_MAP_FOLDER = "maps";

@@ -50,7 +50,7 @@ public class MapsDetailFragment extends Fragment {
         // onCreateView then shows no image.
         if (getArguments().containsKey(ARG_ITEM_ID)) {
             // Look up the map specified by the fragment arguments.
-            mItem = (MapsContent.TransportMap) MapsContent.ITEM_MAP.get(
+            mItem = MapsContent.ITEM_MAP.get(
                     getArguments().getString(ARG_ITEM_ID));
         }
     }
@@ -70,7 +70,7 @@ public class MapsDetailFragment extends Fragment {
         // after recreation.
         if(savedInstanceState != null)
         {
-            mItem = (MapsContent.TransportMap) MapsContent.ITEM_MAP.get(savedInstanceState.getString(ARG_ITEM_ID));
+            mItem = MapsContent.ITEM_MAP.get(savedInstanceState.getString(ARG_ITEM_ID));
         }
         AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
         Toolbar appBarLayout = (Toolbar) appCompatActivity.findViewById(R.id.detail_toolbar);

@@ -17,7 +17,7 @@ public class MapsDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maps_detail);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.detail_toolbar);
+        Toolbar toolbar = findViewById(R.id.detail_toolbar);
         setSupportActionBar(toolbar);
 
         // Show the Up button in the action bar.
@@ -33,8 +33,8 @@ public class MapsDetailActivity extends AppCompatActivity {
         if (savedInstanceState != null) {
             // After recreation the fragment manager has already re-added the fragment. Only the
             // reference is fetched here, and returning skips adding a second copy.
-            mFragment = ((MapsDetailFragment) getSupportFragmentManager()
-                        .getFragment(savedInstanceState, "mFragment"));
+            mFragment = (MapsDetailFragment) getSupportFragmentManager()
+                        .getFragment(savedInstanceState, "mFragment");
             return;
         }
 

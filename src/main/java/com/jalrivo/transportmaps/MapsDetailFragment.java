@@ -73,7 +73,7 @@ public class MapsDetailFragment extends Fragment {
             mItem = MapsContent.ITEM_MAP.get(savedInstanceState.getString(ARG_ITEM_ID));
         }
         AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
-        Toolbar appBarLayout = (Toolbar) appCompatActivity.findViewById(R.id.detail_toolbar);
+        Toolbar appBarLayout = appCompatActivity.findViewById(R.id.detail_toolbar);
         if (appBarLayout != null) {
             appCompatActivity.setSupportActionBar(appBarLayout);
             // The title is the map id; with no map the activity's title stays.
@@ -91,7 +91,7 @@ public class MapsDetailFragment extends Fragment {
 
         // Show the map image.
         if (mItem != null) {
-            SubsamplingScaleImageView image = (SubsamplingScaleImageView) rootView.findViewById(R.id.imageView);
+            SubsamplingScaleImageView image = rootView.findViewById(R.id.imageView);
             // Loads from assets, not from files. An imagePath of "tube.png" becomes the asset
             // "maps/tube.png".
             image.setImage(ImageSource.asset(MapsContent.USER_MAP_FOLDER + "/" + mItem.imagePath));

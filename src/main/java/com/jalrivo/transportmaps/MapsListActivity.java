@@ -33,7 +33,7 @@ public class MapsListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_maps_list);
         new EULA(this).show();
 
-        ListView list = (ListView) findViewById(R.id.maps_list);
+        ListView list = findViewById(R.id.maps_list);
         list.setAdapter(new ArrayAdapter<MapsContent.TransportMap>(this,
                 android.R.layout.simple_list_item_1, MapsContent.ITEMS));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -37,14 +37,14 @@ public class AppHost {
 
         System.out.println("Started " + launcher.getName());
         AlertDialog dialog = App.licenceDialog();
-        TextView title = (TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle);
-        TextView message = (TextView) dialog.findViewById(android.R.id.message);
+        TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
+        TextView message = dialog.findViewById(android.R.id.message);
         System.out.println("Dialog: " + title.getText());
         System.out.println("  " + message.getText());
         System.out.println("  [" + dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText() + "]");
         App.press(DialogInterface.BUTTON_POSITIVE);
 
-        ListView list = (ListView) activity.findViewById(R.id.maps_list);
+        ListView list = activity.findViewById(R.id.maps_list);
         System.out.println("Maps:");
         for (int i = 0; i < list.getChildCount(); i++) {
             System.out.println("  " + ((TextView) list.getChildAt(i)).getText());

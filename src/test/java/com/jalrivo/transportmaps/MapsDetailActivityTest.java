@@ -29,7 +29,7 @@ public class MapsDetailActivityTest {
     /** Accepts the licence, taps the list's first row and starts the intent that the tap sent. */
     private static ActivityController<MapsDetailActivity> openFirstMap() {
         MapsListActivity list = App.startAccepted();
-        ListView rows = (ListView) list.findViewById(R.id.maps_list);
+        ListView rows = list.findViewById(R.id.maps_list);
         rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
         Intent tap = shadowOf(list).getNextStartedActivity();
         assertEquals(MapsDetailActivity.class.getName(), tap.getComponent().getClassName());
@@ -39,7 +39,7 @@ public class MapsDetailActivityTest {
     }
 
     private static Toolbar toolbar(MapsDetailActivity activity) {
-        return (Toolbar) activity.findViewById(R.id.detail_toolbar);
+        return activity.findViewById(R.id.detail_toolbar);
     }
 
     @Test
@@ -47,7 +47,7 @@ public class MapsDetailActivityTest {
         MapsDetailActivity activity = openFirstMap().get();
         assertEquals("Harbour City Metro", toolbar(activity).getTitle().toString());
 
-        SubsamplingScaleImageView image = (SubsamplingScaleImageView) activity.findViewById(R.id.imageView);
+        SubsamplingScaleImageView image = activity.findViewById(R.id.imageView);
         long end = SystemClock.uptimeMillis() + 5000;
         while (image.getSWidth() == 0 && SystemClock.uptimeMillis() < end) {
             Thread.sleep(10);
@@ -63,7 +63,7 @@ public class MapsDetailActivityTest {
         assertTrue(toolbar(activity).getMenu().performIdentifierAction(R.id.action_license, 0));
         shadowOf(Looper.getMainLooper()).idle();
 
-        TextView text = (TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("CC BY 4.0, Harbour City Transit Authority", text.getText().toString());
     }
 

@@ -24,7 +24,7 @@ public class MapsListActivityTest {
     @Test
     public void listsEveryBundledMapById() {
         MapsListActivity activity = App.startAccepted();
-        ListView list = (ListView) activity.findViewById(R.id.maps_list);
+        ListView list = activity.findViewById(R.id.maps_list);
 
         assertEquals(2, list.getChildCount());
         assertEquals("Harbour City Metro", ((TextView) list.getChildAt(0)).getText().toString());
@@ -36,8 +36,8 @@ public class MapsListActivityTest {
     public void acceptingTheLicenceIsRememberedForThisVersion() {
         MapsListActivity activity = App.start().get();
         AlertDialog dialog = App.licenceDialog();
-        TextView title = (TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle);
-        TextView message = (TextView) dialog.findViewById(android.R.id.message);
+        TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
+        TextView message = dialog.findViewById(android.R.id.message);
         assertEquals("Transport Maps v1.0", title.getText().toString());
         assertEquals(activity.getString(R.string.eula_string), message.getText().toString());
         assertEquals(1, activity.getRequestedOrientation());

@@ -67,8 +67,7 @@ public class MapsDetailActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        int i = item.getItemId();
-        if (i == android.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             // Up always returns to the map list, whatever screen opened this one.
             NavUtils.navigateUpTo(this, new Intent(this, MapsListActivity.class));
             return true;

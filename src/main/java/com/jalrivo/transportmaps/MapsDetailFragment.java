@@ -73,12 +73,12 @@ public class MapsDetailFragment extends Fragment {
             mItem = MapsContent.ITEM_MAP.get(savedInstanceState.getString(ARG_ITEM_ID));
         }
         AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
-        Toolbar appBarLayout = appCompatActivity.findViewById(R.id.detail_toolbar);
-        if (appBarLayout != null) {
-            appCompatActivity.setSupportActionBar(appBarLayout);
+        Toolbar toolbar = appCompatActivity.findViewById(R.id.detail_toolbar);
+        if (toolbar != null) {
+            appCompatActivity.setSupportActionBar(toolbar);
             // The title is the map id; with no map the activity's title stays.
             if (mItem != null) {
-                appBarLayout.setTitle(mItem.id);
+                toolbar.setTitle(mItem.id);
             }
         }
     }

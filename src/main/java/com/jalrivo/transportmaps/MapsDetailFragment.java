@@ -95,7 +95,7 @@ public class MapsDetailFragment extends Fragment {
             // Loads from assets, not from files. An imagePath of "tube.png" becomes the asset
             // "maps/tube.png".
             image.setImage(ImageSource.asset(MapsContent.USER_MAP_FOLDER + "/" + mItem.imagePath));
-            image.setPanLimit(3);
+            image.setPanLimit(SubsamplingScaleImageView.PAN_LIMIT_CENTER);
             image.setBackgroundColor(Color.BLACK);
         }
 
